@@ -46,10 +46,12 @@ internal class DropShadowEffect(
         .run { this as? EffectValue.Slider }?.value
 
     /**
-     * Only the values are deep-copied. Name, index and enabled fall back to their defaults (null,
-     * null, true).
+     * The values are deep-copied. Name, index and enabled are kept.
      */
     override fun copy() = DropShadowEffect(
-        values = values.map { it.copy() }
+        values = values.map { it.copy() },
+        name = name,
+        index = index,
+        enabled = enabled
     )
 }
